@@ -1,0 +1,7 @@
+/*
+ * Marks the SDK's JSON entity classes.
+ */
+package com.talnobex.insightvision.openadsdk.entity;
+
+public interface BaseInfo {
+}
