@@ -1,7 +1,7 @@
 /*
  * Rebuilds a Throwable from a JSON object during parsing. The loop reads keys one by one: "@type"
- * picks a Throwable subclass, "message", "cause" (parsed recursively) and "stackTrace" are
- * captured, and every other key is parsed generically into a map. After the closing brace the
+ * picks a Throwable subclass among the config's acceptTypes, "message", "cause" (parsed
+ * recursively) and "stackTrace" are captured, and every other key is parsed generically into a map. After the closing brace the
  * chosen class is built through its public constructors, or a plain Exception is used when no
  * class is known. The stack trace and the extra map entries are then applied, the entries through
  * that class's field deserializers.
@@ -67,11 +67,14 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
                 }
             }
             jsonLexer.nextTokenWithColon(':');
-            // "@type" must be a string naming a loadable Throwable subclass, and it overrides any
-            // class taken from the requested type.
+            // "@type" must be a string naming an accepted, loadable Throwable subclass, and it
+            // overrides any class taken from the requested type.
             if ("@type".equals(key)) {
                 if (jsonLexer.token != 4) {
                     throw new d_2("syntax error");
+                }
+                if (!defaultJsonParser.config.acceptTypes.contains(jsonLexer.stringVal())) {
+                    throw new d_2("autoType is not support. " + jsonLexer.stringVal());
                 }
                 Class typeClass = TypeUtils.loadClass(jsonLexer.stringVal(), defaultJsonParser.config.defaultClassLoader, false);
                 if (typeClass == null || !Throwable.class.isAssignableFrom(typeClass)) {

@@ -54,10 +54,11 @@ public class MainActivity extends FlutterActivity {
         String message = call.argument("message");
         if (call.method.equals("startAdvertise")) {
             startAdvertise(key, message, result);
-        }
-
-        if (call.method.equals("stopAdvertise")) {
+        } else if (call.method.equals("stopAdvertise")) {
             stopAdvertise();
+            result.success(null);
+        } else {
+            result.notImplemented();
         }
     }
 
@@ -116,6 +117,8 @@ public class MainActivity extends FlutterActivity {
             // broadcast.
             advertiser.startAdvertising(settings, buildAdvertiseData(mid, msg), advertiseCallback);
         } catch (IllegalStateException e) {
+            advertising = false;
+            result.error("Bluetooth Error", e.getMessage(), null);
         }
     }
 
@@ -125,12 +128,14 @@ public class MainActivity extends FlutterActivity {
             super.onStartFailure(i);
             System.out.print("onStartFailure"+":"+i);
             stopAdvertise();
+            pendingResult.error("Bluetooth Error", "onStartFailure:" + i, null);
         }
 
         @Override
         public void onStartSuccess(AdvertiseSettings advertiseSettings) {
             System.out.print("onStartSuccess");
             super.onStartSuccess(advertiseSettings);
+            pendingResult.success(null);
         }
     };
 

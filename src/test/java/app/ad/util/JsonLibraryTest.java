@@ -73,8 +73,17 @@ public class JsonLibraryTest {
         }
     }
 
+    /** Accepts the "@type" names that the Throwable cases use. */
+    private static final ParserConfig ACCEPTING = new ParserConfig();
+
+    static {
+        ACCEPTING.acceptTypes.addAll(Arrays.asList("java.lang.IllegalStateException", "java.lang.String", "no.such.Type",
+                FailingException.class.getName(), CodedException.class.getName(), NoCtorException.class.getName()));
+    }
+
     private static Object parseThrowable(String json, Class<?> type) {
         DefaultJsonParser parser = new DefaultJsonParser(json);
+        parser.config = ACCEPTING;
         return new ThrowableDeserializer(parser.config, Throwable.class).deserialize(parser, type, null);
     }
 
@@ -149,6 +158,13 @@ public class JsonLibraryTest {
     @Test
     public void throwableErrorPathsAndFallbacks() {
         assertNull(parseThrowable("null", null));
+        // A type that the config doesn't accept is refused before it is loaded.
+        try {
+            new DefaultJsonParser("{\"@type\":\"java.lang.IllegalStateException\"}").parseObject(Throwable.class);
+            fail();
+        } catch (d_2 e) {
+            assertEquals("autoType is not support. java.lang.IllegalStateException", e.getMessage());
+        }
         assertParseError("[1]", "syntax error");
         assertParseError("{\"@type\":\"java.lang.String\"}", "type not match, not Throwable");
         assertParseError("{\"@type\":\"no.such.Type\"}", "type not match, not Throwable");

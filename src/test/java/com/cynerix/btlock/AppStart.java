@@ -1,16 +1,18 @@
 /*
  * Starts the app under Robolectric and plays the Dart side of the appaes channel:
  *   mvn -q test -Dtest=AppStart -Dapp.key=004C -Dapp.message=0A0B
- * It starts advertising with the given key and message, prints what the advertiser shows, then
- * stops.
+ * It starts advertising with the given key and message, prints the answer and what the advertiser
+ * shows, then stops.
  */
 package com.cynerix.btlock;
 
 import android.bluetooth.le.AdvertiseData;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 
 import java.util.Arrays;
@@ -25,6 +27,8 @@ public class AppStart {
 
         MainActivityTest.RecordingResult result = MainActivityTest.call(activity, "startAdvertise",
                 System.getProperty("app.key", "004C"), System.getProperty("app.message", "0A0B"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("startAdvertise answered " + result.answers);
         ShadowBluetoothLeAdvertiser advertiser = MainActivityTest.advertiserOf(activity);
         AdvertiseData data = advertiser.getLastAdvertisingData();
         if (data == null) {
@@ -36,7 +40,7 @@ public class AppStart {
             }
         }
 
-        MainActivityTest.call(activity, "stopAdvertise", null, null);
+        System.out.println("stopAdvertise answered " + MainActivityTest.call(activity, "stopAdvertise", null, null).answers);
         System.out.println("stopped, advertising = " + activity.advertising);
     }
 }

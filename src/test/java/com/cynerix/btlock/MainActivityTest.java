@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,7 +101,8 @@ public class MainActivityTest {
         assertEquals("[10, 11, 12]", java.util.Arrays.toString(payload));
         assertEquals(3000, activity.settings.getTimeout());
         assertTrue(activity.advertising);
-        assertTrue(result.answers.isEmpty());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[success null]", result.answers.toString());
     }
 
     @Test
@@ -119,8 +121,9 @@ public class MainActivityTest {
     @Test
     public void stopAdvertiseStopsOnceAndNothingBeforeAStart() {
         MainActivity activity = start();
-        call(activity, "stopAdvertise", null, null);
+        assertEquals("[success null]", call(activity, "stopAdvertise", null, null).answers.toString());
         assertFalse(activity.advertising);
+        assertEquals("[not implemented]", call(activity, "pauseAdvertise", null, null).answers.toString());
 
         call(activity, "startAdvertise", "004C", "01");
         call(activity, "stopAdvertise", null, null);
@@ -133,8 +136,10 @@ public class MainActivityTest {
     @Test
     public void failedStartStopsTheAdvertisement() {
         MainActivity activity = start();
-        call(activity, "startAdvertise", "004C", "01");
-        activity.advertiseCallback.onStartFailure(1);
+        // 30 payload bytes overflow a legacy advertisement, which fails with DATA_TOO_LARGE (1).
+        RecordingResult result = call(activity, "startAdvertise", "004C", "00".repeat(30));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[Bluetooth Error: onStartFailure:1]", result.answers.toString());
         assertFalse(activity.advertising);
         assertEquals(0, advertiserOf(activity).getAdvertisementRequestCount());
     }
