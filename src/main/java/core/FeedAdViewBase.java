@@ -17,7 +17,9 @@ import cj.mobile.wm.appsdkdex.R$id;
 
 import com.talnobex.insightvision.openadsdk.api.AdSlot;
 import com.talnobex.insightvision.openadsdk.api.INativeAd;
-import com.talnobex.insightvision.openadsdk.common.f_2;
+import com.talnobex.insightvision.openadsdk.common.NativeAdBase;
+import com.talnobex.insightvision.openadsdk.o.a.FeedAdLog;
+import com.talnobex.insightvision.openadsdk.template.rendering.feed.FeedTemplate;
 
 import java.net.URISyntaxException;
 
@@ -41,7 +43,7 @@ public abstract class FeedAdViewBase extends FrameLayout {
         }
     };
 
-    public FeedAdViewBase(Context context, com.talnobex.insightvision.openadsdk.template.rendering.feed.a_2 feedTemplate, AdSlot adSlot, INativeAd iNativeAd) {
+    public FeedAdViewBase(Context context, FeedTemplate feedTemplate, AdSlot adSlot, INativeAd iNativeAd) {
         super(context);
         this.context = context;
         this.adSlot = adSlot;
@@ -96,21 +98,21 @@ public abstract class FeedAdViewBase extends FrameLayout {
 
     // A deep link that AdUtils resolves to an activity wins; otherwise the landing page is opened.
     private void openAdLink() {
-        f_2 ad = (f_2) this.nativeAd;
+        NativeAdBase ad = (NativeAdBase) this.nativeAd;
         Intent intent;
         try {
             if (AdUtils.forwardToActivity(ad)) {
-                intent = Intent.parseUri(ad.p(), Intent.URI_INTENT_SCHEME);
+                intent = Intent.parseUri(ad.getDeepLink(), Intent.URI_INTENT_SCHEME);
             } else if (ad.getAdInfo() != null && !TextUtils.isEmpty(ad.getAdInfo().getLdpUrl())) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad.getAdInfo().getLdpUrl()));
             } else {
-                InsightLog.logDebug(com.talnobex.insightvision.openadsdk.o.a.a_2.A, "click: ad has no link");
+                InsightLog.logDebug(FeedAdLog.TAG, "click: ad has no link");
                 return;
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
         } catch (URISyntaxException e) {
-            InsightLog.logErrorMessage(com.talnobex.insightvision.openadsdk.o.a.a_2.A, "click: " + e.getMessage());
+            InsightLog.logErrorMessage(FeedAdLog.TAG, "click: " + e.getMessage());
         }
     }
 }

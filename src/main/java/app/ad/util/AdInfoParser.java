@@ -5,13 +5,13 @@
 package app.ad.util;
 
 import com.talnobex.insightvision.openadsdk.common.NativeAdImpl;
-import com.talnobex.insightvision.openadsdk.common.f_2;
+import com.talnobex.insightvision.openadsdk.common.NativeAdBase;
 import com.talnobex.insightvision.openadsdk.entity.insight.BidInfo;
 import com.talnobex.insightvision.openadsdk.entity.insight.InsightInfo;
 
 public class AdInfoParser {
 
-    public static f_2 parseInsightJson(String json, int adType) {
+    public static NativeAdBase parseInsightJson(String json, int adType) {
         try {
             InsightInfo info = new DefaultJsonParser(json).parseObject(InsightInfo.class);
             if (info == null || info.getBidInfoList() == null || info.getBidInfoList().isEmpty()) {

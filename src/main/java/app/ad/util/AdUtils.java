@@ -1,6 +1,6 @@
 /*
  * Static helpers that read values from native ads, check whether an ad's deep link resolves to an
- * activity, and decide shake-interaction settings. Ad-specific reads cast the INativeAd to f_2, so
+ * activity, and decide shake-interaction settings. Ad-specific reads cast the INativeAd to NativeAdBase, so
  * they need that implementation and throw ClassCastException for any other. The null-guarded
  * accessors return -1 or false instead of throwing. isShakeEnabled gates on the app config from
  * SdkManager and on canDeepLink. buildShakeInfo then picks a sensitivity, using TimestampStore to
@@ -18,7 +18,7 @@ import android.util.Log;
 import com.talnobex.insightvision.openadsdk.api.FanTiAdSdk;
 import com.talnobex.insightvision.openadsdk.api.FanTiAppConfig;
 import com.talnobex.insightvision.openadsdk.api.INativeAd;
-import com.talnobex.insightvision.openadsdk.common.f_2;
+import com.talnobex.insightvision.openadsdk.common.NativeAdBase;
 import com.talnobex.insightvision.openadsdk.entity.insight.AdInteractInfo;
 
 import java.util.Calendar;
@@ -48,14 +48,14 @@ public abstract class AdUtils {
         if (iNativeAd == null) {
             return false;
         }
-        return ((f_2) iNativeAd).F();
+        return ((NativeAdBase) iNativeAd).isValid();
     }
 
     public static int getAdType(INativeAd iNativeAd) {
         if (iNativeAd == null) {
             return -1;
         }
-        return ((f_2) iNativeAd).v();
+        return ((NativeAdBase) iNativeAd).getAdType();
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class AdUtils {
         if (iNativeAd == null) {
             return -1;
         }
-        String value = ((f_2) iNativeAd).y();
+        String value = ((NativeAdBase) iNativeAd).getShowTime();
         try {
             return Integer.parseInt(value);
         } catch (Exception unused) {
@@ -105,7 +105,7 @@ public abstract class AdUtils {
      * ad's dp config type is 1; the flag defaults to false, and a failed preference read also
      * counts as false.
      */
-    public static boolean isSystemDpJump(f_2 nativeAdImpl) {
+    public static boolean isSystemDpJump(NativeAdBase nativeAdImpl) {
         boolean systemJump;
         boolean spBoolean = getSpBoolean(FanTiAdSdk.getContext(), "handleJumpApp", false);
         int dpCfgType = DeepLinkConfig.getDpCfgType(nativeAdImpl);
@@ -122,8 +122,8 @@ public abstract class AdUtils {
      * An ad with no deep link counts as deep-linkable and returns true; otherwise the link must
      * parse and resolve to an activity.
      */
-    public static boolean canDeepLink(f_2 nativeAdImpl) {
-        String deepLink = nativeAdImpl.p();
+    public static boolean canDeepLink(NativeAdBase nativeAdImpl) {
+        String deepLink = nativeAdImpl.getDeepLink();
         if (!TextUtils.isEmpty(deepLink)) {
             return canResolveUri(deepLink);
         }
@@ -158,8 +158,8 @@ public abstract class AdUtils {
      * Runs the same parse-and-resolve check as canResolveUri on the ad's deep link and adds a log
      * line on failure; no activity is started here.
      */
-    public static boolean forwardToActivity(f_2 nativeAdImpl) {
-        String deepLink = nativeAdImpl.p();
+    public static boolean forwardToActivity(NativeAdBase nativeAdImpl) {
+        String deepLink = nativeAdImpl.getDeepLink();
         if (TextUtils.isEmpty(deepLink)) {
             return false;
         }
@@ -230,8 +230,8 @@ public abstract class AdUtils {
         if (!config.getCustomControl().isCanUseSensor() || iNativeAd == null) {
             return false;
         }
-        f_2 nativeAdImpl = (f_2) iNativeAd;
-        if (nativeAdImpl.h() != null && "1".equals(nativeAdImpl.h().getShake()) && canDeepLink(nativeAdImpl)) {
+        NativeAdBase nativeAdImpl = (NativeAdBase) iNativeAd;
+        if (nativeAdImpl.getInteractInfo() != null && "1".equals(nativeAdImpl.getInteractInfo().getShake()) && canDeepLink(nativeAdImpl)) {
             shakeEnabled = true;
         }
         return shakeEnabled;
@@ -242,12 +242,12 @@ public abstract class AdUtils {
      */
     public static ShakeInfo buildShakeInfo(INativeAd iNativeAd) {
         String str;
-        f_2 nativeAdImpl = (f_2) iNativeAd;
-        if (nativeAdImpl == null || nativeAdImpl.h() == null) {
+        NativeAdBase nativeAdImpl = (NativeAdBase) iNativeAd;
+        if (nativeAdImpl == null || nativeAdImpl.getInteractInfo() == null) {
             return null;
         }
         ShakeInfo shakeInfo = new ShakeInfo();
-        AdInteractInfo interactInfo = nativeAdImpl.h();
+        AdInteractInfo interactInfo = nativeAdImpl.getInteractInfo();
         // 6 = Calendar.DAY_OF_YEAR; the first-time sensitivity applies once per day and slot
         int dayOfYear = Calendar.getInstance().get(6);
         // The slot id prefixes the stored-day key, so each slot tracks its first-time sensitivity

@@ -3,12 +3,12 @@
  */
 package app.ad.util;
 
-import com.talnobex.insightvision.openadsdk.common.f_2;
+import com.talnobex.insightvision.openadsdk.common.NativeAdBase;
 import com.talnobex.insightvision.openadsdk.entity.insight.AdLayoutInfo;
 
 public class DeepLinkConfig {
 
-    public static int getDpCfgType(f_2 nativeAd) {
+    public static int getDpCfgType(NativeAdBase nativeAd) {
         AdLayoutInfo layout = nativeAd.getAdInfo().getLayout();
         return layout == null ? 0 : layout.getCfjType();
     }

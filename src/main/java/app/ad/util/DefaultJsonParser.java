@@ -6,7 +6,7 @@
  */
 package app.ad.util;
 
-import com.talnobex.insightvision.openadsdk.d.d_2;
+import com.talnobex.insightvision.openadsdk.d.JsonParseException;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -52,7 +52,7 @@ public class DefaultJsonParser {
                 value = null;
                 break;
             default:
-                throw new d_2("syntax error");
+                throw new JsonParseException("syntax error");
         }
         lexer.nextToken();
         return value;
@@ -89,7 +89,7 @@ public class DefaultJsonParser {
                 if (lexer.token == 16) {
                     continue;
                 }
-                throw new d_2("syntax error");
+                throw new JsonParseException("syntax error");
             }
             lexer.nextTokenWithColon(':');
             map.put(key, valueType == null ? parse() : parseObject(valueType));
@@ -97,7 +97,7 @@ public class DefaultJsonParser {
                 break;
             }
             if (lexer.token != 16) {
-                throw new d_2("syntax error");
+                throw new JsonParseException("syntax error");
             }
         }
         lexer.nextToken(16);

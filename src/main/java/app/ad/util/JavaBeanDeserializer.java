@@ -5,7 +5,7 @@
  */
 package app.ad.util;
 
-import com.talnobex.insightvision.openadsdk.d.d_2;
+import com.talnobex.insightvision.openadsdk.d.JsonParseException;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -36,13 +36,13 @@ public class JavaBeanDeserializer implements ObjectDeserializer {
             return null;
         }
         if (lexer.token != 12) {
-            throw new d_2("syntax error");
+            throw new JsonParseException("syntax error");
         }
         Object bean;
         try {
             bean = clazz.getDeclaredConstructor().newInstance();
         } catch (Exception e) {
-            throw new d_2("create instance error", e);
+            throw new JsonParseException("create instance error", e);
         }
         while (true) {
             String key = lexer.scanSymbol(parser.symbolTable);
@@ -53,7 +53,7 @@ public class JavaBeanDeserializer implements ObjectDeserializer {
                 if (lexer.token == 16) {
                     continue;
                 }
-                throw new d_2("syntax error");
+                throw new JsonParseException("syntax error");
             }
             lexer.nextTokenWithColon(':');
             FieldDeserializer fieldDeserializer = getFieldDeserializer(key);

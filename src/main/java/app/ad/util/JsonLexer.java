@@ -6,7 +6,7 @@
  */
 package app.ad.util;
 
-import com.talnobex.insightvision.openadsdk.d.d_2;
+import com.talnobex.insightvision.openadsdk.d.JsonParseException;
 
 import java.math.BigDecimal;
 
@@ -70,7 +70,7 @@ public class JsonLexer {
      */
     public void nextTokenWithColon(char expect) {
         if (skipWhitespace() != expect) {
-            throw new d_2("syntax error, expect " + expect);
+            throw new JsonParseException("syntax error, expect " + expect);
         }
         bp++;
         nextToken();
@@ -123,7 +123,7 @@ public class JsonLexer {
             }
             sb.append(c);
         }
-        throw new d_2("unclosed string");
+        throw new JsonParseException("unclosed string");
     }
 
     private void scanNumber() {
@@ -150,7 +150,7 @@ public class JsonLexer {
         } catch (ArithmeticException e) {
             numberValue = new BigDecimal(s);
         } catch (NumberFormatException e) {
-            throw new d_2("syntax error, bad number " + s);
+            throw new JsonParseException("syntax error, bad number " + s);
         }
         token = 2;
     }

@@ -11,8 +11,8 @@ import android.util.Log;
 
 import com.talnobex.insightvision.openadsdk.api.AdSlot;
 import com.talnobex.insightvision.openadsdk.api.IAdLoader;
-import com.talnobex.insightvision.openadsdk.common.f_2;
-import com.talnobex.insightvision.openadsdk.d.e_2;
+import com.talnobex.insightvision.openadsdk.common.NativeAdBase;
+import com.talnobex.insightvision.openadsdk.d.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class NativeDataLoader {
      * the whole method a no-op after parsing.
      */
     public final void handleResponse(IAdLoader.OnNativeAdLoadListener onNativeAdLoadListener, String str) {
-        f_2 nativeAdImpl = AdInfoParser.parseInsightJson(str, 1);
+        NativeAdBase nativeAdImpl = AdInfoParser.parseInsightJson(str, 1);
         if (onNativeAdLoadListener != null) {
             if (nativeAdImpl != null) {
                 // Success always delivers a one-element list.
@@ -101,16 +101,16 @@ public class NativeDataLoader {
                 String message = "";
                 int code = -1;
                 try {
-                    e_2 errorJson = ErrorParser.parse(str);
+                    JsonObject errorJson = ErrorParser.parse(str);
                     if (errorJson != null) {
                         if (errorJson.containsKey("msg_code")) {
                             try {
-                                code = Integer.parseInt(errorJson.c("msg_code"));
+                                code = Integer.parseInt(errorJson.getString("msg_code"));
                             } catch (Exception unused) {
                             }
                         }
                         if (errorJson.containsKey("msg")) {
-                            message = errorJson.c("msg");
+                            message = errorJson.getString("msg");
                         }
                     }
                 } catch (Exception unused) {

@@ -8,7 +8,7 @@
  */
 package app.ad.util;
 
-import com.talnobex.insightvision.openadsdk.d.d_2;
+import com.talnobex.insightvision.openadsdk.d.JsonParseException;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
@@ -38,7 +38,7 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
         if (defaultJsonParser.resolveStatus == 2) {
             defaultJsonParser.resolveStatus = 0;
         } else if (jsonLexer.token != 12) {
-            throw new d_2("syntax error");
+            throw new JsonParseException("syntax error");
         }
         Class cls = null;
         // The requested type becomes the default class only when it is a Throwable subclass;
@@ -71,14 +71,14 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
             // overrides any class taken from the requested type.
             if ("@type".equals(key)) {
                 if (jsonLexer.token != 4) {
-                    throw new d_2("syntax error");
+                    throw new JsonParseException("syntax error");
                 }
                 if (!defaultJsonParser.config.acceptTypes.contains(jsonLexer.stringVal())) {
-                    throw new d_2("autoType is not support. " + jsonLexer.stringVal());
+                    throw new JsonParseException("autoType is not support. " + jsonLexer.stringVal());
                 }
                 Class typeClass = TypeUtils.loadClass(jsonLexer.stringVal(), defaultJsonParser.config.defaultClassLoader, false);
                 if (typeClass == null || !Throwable.class.isAssignableFrom(typeClass)) {
-                    throw new d_2("type not match, not Throwable");
+                    throw new JsonParseException("type not match, not Throwable");
                 }
                 cls = typeClass;
                 jsonLexer.nextToken(16);
@@ -89,7 +89,7 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
                 } else if (token == 4) {
                     message = jsonLexer.stringVal();
                 } else {
-                    throw new d_2("syntax error");
+                    throw new JsonParseException("syntax error");
                 }
                 jsonLexer.nextToken();
             } else if ("cause".equals(key)) {
@@ -154,8 +154,8 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
                 }
             } catch (Exception e) {
                 // Reflection failures, including exceptions thrown by the constructor itself, are
-                // rethrown as d_2 with "create instance error".
-                throw new d_2("create instance error", e);
+                // rethrown as JsonParseException with "create instance error".
+                throw new JsonParseException("create instance error", e);
             }
         }
         // Without a "stackTrace" key the new object keeps the stack trace captured at its

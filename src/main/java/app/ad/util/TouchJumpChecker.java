@@ -4,12 +4,12 @@
  */
 package app.ad.util;
 
-import com.talnobex.insightvision.openadsdk.common.f_2;
+import com.talnobex.insightvision.openadsdk.common.NativeAdBase;
 import com.talnobex.insightvision.openadsdk.entity.insight.AdLayoutInfo;
 
 public class TouchJumpChecker {
 
-    public static boolean isTouchJumpEnable(f_2 nativeAd, String slotId) {
+    public static boolean isTouchJumpEnable(NativeAdBase nativeAd, String slotId) {
         AdLayoutInfo layout = nativeAd != null && nativeAd.getAdInfo() != null ? nativeAd.getAdInfo().getLayout() : null;
         boolean enabled = layout != null && layout.getTouchJumpType() == 1;
         InsightLog.logDebug("TouchJumpChecker", "isTouchJumpEnable: " + enabled + ", slotId = " + slotId);

@@ -4,7 +4,7 @@
  */
 package app.ad.util;
 
-import com.talnobex.insightvision.openadsdk.d.d_2;
+import com.talnobex.insightvision.openadsdk.d.JsonParseException;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.ParameterizedType;
@@ -93,7 +93,7 @@ public class TypeUtils {
             try {
                 number = new BigDecimal(value.toString().trim());
             } catch (NumberFormatException e) {
-                throw new d_2("can not cast to " + clazz.getName() + ", value : " + value);
+                throw new JsonParseException("can not cast to " + clazz.getName() + ", value : " + value);
             }
             if (clazz == int.class || clazz == Integer.class) return number.intValue();
             if (clazz == long.class || clazz == Long.class) return number.longValue();
@@ -103,6 +103,6 @@ public class TypeUtils {
             if (clazz == byte.class || clazz == Byte.class) return number.byteValue();
             if (clazz == BigDecimal.class || clazz == Number.class) return number;
         }
-        throw new d_2("can not cast to " + clazz.getName() + ", value : " + value);
+        throw new JsonParseException("can not cast to " + clazz.getName() + ", value : " + value);
     }
 }

@@ -14,6 +14,9 @@ import cj.mobile.wm.appsdkdex.R$layout;
 
 import com.talnobex.insightvision.openadsdk.api.AdSlot;
 import com.talnobex.insightvision.openadsdk.api.INativeAd;
+import com.talnobex.insightvision.openadsdk.common.NativeAdBase;
+import com.talnobex.insightvision.openadsdk.o.a.FeedAdLog;
+import com.talnobex.insightvision.openadsdk.template.rendering.feed.FeedTemplate;
 
 import core.DensityUtil;
 import core.FeedAdViewBase;
@@ -27,7 +30,7 @@ public class BtFeedAdView extends FeedAdViewBase {
     public int containerHeight;
     public int containerWidth;
 
-    public BtFeedAdView(Context context, com.talnobex.insightvision.openadsdk.template.rendering.feed.a_2 feedTemplate, AdSlot adSlot, INativeAd iNativeAd) {
+    public BtFeedAdView(Context context, FeedTemplate feedTemplate, AdSlot adSlot, INativeAd iNativeAd) {
         super(context, feedTemplate, adSlot, iNativeAd);
         this.containerWidth = 0;
         this.containerHeight = 0;
@@ -53,8 +56,8 @@ public class BtFeedAdView extends FeedAdViewBase {
     // With touch-jump enabled the whole click view reacts; otherwise only content and bottom views do.
     private void bindClickViews() {
         String slotId = this.adSlot != null ? this.adSlot.getSlotId() : "";
-        if (TouchJumpChecker.isTouchJumpEnable((com.talnobex.insightvision.openadsdk.common.f_2) this.nativeAd, slotId)) {
-            InsightLog.logDebug(com.talnobex.insightvision.openadsdk.o.a.a_2.A, "isTouchJumpEnable: true, slotId = " + slotId);
+        if (TouchJumpChecker.isTouchJumpEnable((NativeAdBase) this.nativeAd, slotId)) {
+            InsightLog.logDebug(FeedAdLog.TAG, "isTouchJumpEnable: true, slotId = " + slotId);
             addClickView(this.clickView);
             this.touchJumpEnabled = true;
             return;
@@ -68,7 +71,7 @@ public class BtFeedAdView extends FeedAdViewBase {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        Log.e(com.talnobex.insightvision.openadsdk.o.a.a_2.A, "onSizeChanged: contentWidth = " + w + ", contentHeight = " + h);
+        Log.e(FeedAdLog.TAG, "onSizeChanged: contentWidth = " + w + ", contentHeight = " + h);
         // Only width is compared, so a height-only change returns here and containerHeight keeps
         // its old value.
         if (this.containerWidth == w) {
@@ -100,7 +103,7 @@ public class BtFeedAdView extends FeedAdViewBase {
         ViewGroup.LayoutParams layoutParams = this.contentView.getLayoutParams();
         // Content area keeps a 16:9 aspect ratio.
         int i = (this.containerWidth * 9) / 16;
-        Log.e(com.talnobex.insightvision.openadsdk.o.a.a_2.A, "resetContentView: contentWidth = " + dp2px + ", contentHeight = " + i);
+        Log.e(FeedAdLog.TAG, "resetContentView: contentWidth = " + dp2px + ", contentHeight = " + i);
         // Height uses the full container width, not the inset one: 1080 * 9 / 16 = 607 after
         // integer division.
         if (layoutParams != null) {

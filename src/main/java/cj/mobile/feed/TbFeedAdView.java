@@ -14,6 +14,9 @@ import cj.mobile.wm.appsdkdex.R$layout;
 
 import com.talnobex.insightvision.openadsdk.api.AdSlot;
 import com.talnobex.insightvision.openadsdk.api.INativeAd;
+import com.talnobex.insightvision.openadsdk.common.NativeAdBase;
+import com.talnobex.insightvision.openadsdk.o.a.FeedAdLog;
+import com.talnobex.insightvision.openadsdk.template.rendering.feed.FeedTemplate;
 
 import core.DensityUtil;
 import core.FeedAdViewBase;
@@ -27,7 +30,7 @@ public class TbFeedAdView extends FeedAdViewBase {
     public int containerHeight;
     public int containerWidth;
 
-    public TbFeedAdView(Context context, com.talnobex.insightvision.openadsdk.template.rendering.feed.a_2 feedTemplate, AdSlot adSlot, INativeAd iNativeAd) {
+    public TbFeedAdView(Context context, FeedTemplate feedTemplate, AdSlot adSlot, INativeAd iNativeAd) {
         super(context, feedTemplate, adSlot, iNativeAd);
         this.containerWidth = 0;
         this.containerHeight = 0;
@@ -58,8 +61,8 @@ public class TbFeedAdView extends FeedAdViewBase {
     // With touch-jump enabled the whole click view reacts; otherwise only content and bottom views do.
     private void bindClickViews() {
         String slotId = this.adSlot != null ? this.adSlot.getSlotId() : "";
-        if (TouchJumpChecker.isTouchJumpEnable((com.talnobex.insightvision.openadsdk.common.f_2) this.nativeAd, slotId)) {
-            InsightLog.logDebug(com.talnobex.insightvision.openadsdk.o.a.a_2.A, "isTouchJumpEnable: true, slotId = " + slotId);
+        if (TouchJumpChecker.isTouchJumpEnable((NativeAdBase) this.nativeAd, slotId)) {
+            InsightLog.logDebug(FeedAdLog.TAG, "isTouchJumpEnable: true, slotId = " + slotId);
             addClickView(this.clickView);
             this.touchJumpEnabled = true;
             return;
@@ -74,7 +77,7 @@ public class TbFeedAdView extends FeedAdViewBase {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        Log.e(com.talnobex.insightvision.openadsdk.o.a.a_2.A, "onSizeChanged: contentWidth = " + w + ", contentHeight = " + h);
+        Log.e(FeedAdLog.TAG, "onSizeChanged: contentWidth = " + w + ", contentHeight = " + h);
         // Height alone is not checked: a change in h with the same w returns early and leaves
         // containerHeight unchanged.
         if (this.containerWidth == w) {
@@ -104,7 +107,7 @@ public class TbFeedAdView extends FeedAdViewBase {
         ViewGroup.LayoutParams layoutParams = this.contentView.getLayoutParams();
         // Content area keeps a 16:9 aspect ratio.
         int i = (this.containerWidth * 9) / 16;
-        Log.e(com.talnobex.insightvision.openadsdk.o.a.a_2.A, "resetContentView: contentWidth = " + dp2px + ", contentHeight = " + i);
+        Log.e(FeedAdLog.TAG, "resetContentView: contentWidth = " + dp2px + ", contentHeight = " + i);
         // The target height is 720 * 9 / 16 = 405 for a 720px container, truncated by integer
         // division and based on the width before the inset.
         if (layoutParams != null) {

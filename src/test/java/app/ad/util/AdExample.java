@@ -12,7 +12,7 @@ import com.talnobex.insightvision.openadsdk.api.FanTiAdSdk;
 import com.talnobex.insightvision.openadsdk.api.FanTiAppConfig;
 import com.talnobex.insightvision.openadsdk.api.IAdLoader;
 import com.talnobex.insightvision.openadsdk.api.INativeAd;
-import com.talnobex.insightvision.openadsdk.common.f_2;
+import com.talnobex.insightvision.openadsdk.common.NativeAdBase;
 import com.talnobex.insightvision.openadsdk.entity.insight.AdInfo;
 import com.talnobex.insightvision.openadsdk.loader.OneAdLoader;
 import com.talnobex.insightvision.openadsdk.template.rendering.feed.FeedExpressAd;
@@ -42,7 +42,7 @@ public class AdExample {
 
             @Override
             public void onAdLoaded(List<INativeAd> ads) {
-                AdInfo ad = ((f_2) ads.get(0)).getAdInfo();
+                AdInfo ad = ((NativeAdBase) ads.get(0)).getAdInfo();
                 System.out.println("feed ad: slot_id=" + ad.getSlotId() + " id=" + ad.getId() + " title=" + ad.getTitle()
                         + " ldp=" + ad.getLdpUrl() + " renderType=" + ad.getLayout().getRenderType()
                         + " valid=" + AdUtils.isAdValid(ads.get(0)) + " extra=" + ads.get(0).getExtraInfo());

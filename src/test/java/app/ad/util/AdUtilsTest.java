@@ -20,7 +20,7 @@ import com.talnobex.insightvision.openadsdk.api.FanTiAdSdk;
 import com.talnobex.insightvision.openadsdk.api.FanTiAppConfig;
 import com.talnobex.insightvision.openadsdk.api.IAdLoader;
 import com.talnobex.insightvision.openadsdk.api.INativeAd;
-import com.talnobex.insightvision.openadsdk.common.f_2;
+import com.talnobex.insightvision.openadsdk.common.NativeAdBase;
 import com.talnobex.insightvision.openadsdk.loader.OneAdLoader;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class AdUtilsTest {
     }
 
     /** Loads one ad whose body has the given fields. */
-    private static f_2 load(String adFields) {
+    private static NativeAdBase load(String adFields) {
         List<INativeAd> ads = new ArrayList<>();
         new OneAdLoader().loadFeedAd(new AdSlot("s1", Collections.singletonMap("mock_data",
                 "{\"bid\":[{\"ad\":[{\"slot_id\":\"s1\"" + adFields + "}]}]}")), new IAdLoader.OnNativeAdLoadListener<INativeAd>() {
@@ -58,18 +58,18 @@ public class AdUtilsTest {
                 ads.addAll(list);
             }
         });
-        return (f_2) ads.get(0);
+        return (NativeAdBase) ads.get(0);
     }
 
     @Test
     public void readsTheLoadedAdsValues() {
-        f_2 ad = load(",\"ldp\":\"https://e.com\",\"price\":2.5,\"layout\":{\"showTime\":\"3\"}");
+        NativeAdBase ad = load(",\"ldp\":\"https://e.com\",\"price\":2.5,\"layout\":{\"showTime\":\"3\"}");
         assertTrue(AdUtils.isAdValid(ad));
         assertEquals(1, AdUtils.getAdType(ad));
         assertEquals(3, AdUtils.getAdIntValue(ad));
         assertEquals(2.5, AdUtils.getPrice(ad), 0);
 
-        f_2 bare = load(",\"layout\":{\"showTime\":\"soon\"}");
+        NativeAdBase bare = load(",\"layout\":{\"showTime\":\"soon\"}");
         assertFalse(AdUtils.isAdValid(bare));
         assertEquals(-1, AdUtils.getAdIntValue(bare));
         assertEquals(-1, AdUtils.getAdIntValue(load("")));
@@ -89,7 +89,7 @@ public class AdUtilsTest {
 
     @Test
     public void deepLinkResolvesThroughThePackageManager() {
-        f_2 ad = load(",\"dp\":\"demo://open\"");
+        NativeAdBase ad = load(",\"dp\":\"demo://open\"");
         assertFalse(AdUtils.canDeepLink(ad));
         assertFalse(AdUtils.forwardToActivity(ad));
 
@@ -104,7 +104,7 @@ public class AdUtilsTest {
         assertTrue(AdUtils.canResolveUri("demo://open"));
 
         // No deep link: nothing to check, nothing to forward to.
-        f_2 none = load("");
+        NativeAdBase none = load("");
         assertTrue(AdUtils.canDeepLink(none));
         assertFalse(AdUtils.forwardToActivity(none));
         assertFalse(AdUtils.canResolveUri(""));
@@ -115,7 +115,7 @@ public class AdUtilsTest {
 
     @Test
     public void shakeOnceADayAtFirstSensitivity() {
-        f_2 ad = load(SHAKE);
+        NativeAdBase ad = load(SHAKE);
         assertTrue(AdUtils.isShakeEnabled(ad));
         ShakeInfo first = AdUtils.buildShakeInfo(ad);
         assertEquals(3.0f, first.getSensitivity(), 0);

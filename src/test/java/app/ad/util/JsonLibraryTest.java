@@ -11,8 +11,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.talnobex.insightvision.openadsdk.d.d_2;
-import com.talnobex.insightvision.openadsdk.d.e_2;
+import com.talnobex.insightvision.openadsdk.d.JsonParseException;
+import com.talnobex.insightvision.openadsdk.d.JsonObject;
 import com.talnobex.insightvision.openadsdk.entity.insight.AdInfo;
 import com.talnobex.insightvision.openadsdk.entity.insight.InsightInfo;
 import com.talnobex.insightvision.openadsdk.json.JsonException;
@@ -91,7 +91,7 @@ public class JsonLibraryTest {
         try {
             parseThrowable(json, null);
             fail(json);
-        } catch (d_2 e) {
+        } catch (JsonParseException e) {
             assertEquals(message, e.getMessage());
         }
     }
@@ -162,7 +162,7 @@ public class JsonLibraryTest {
         try {
             new DefaultJsonParser("{\"@type\":\"java.lang.IllegalStateException\"}").parseObject(Throwable.class);
             fail();
-        } catch (d_2 e) {
+        } catch (JsonParseException e) {
             assertEquals("autoType is not support. java.lang.IllegalStateException", e.getMessage());
         }
         assertParseError("[1]", "syntax error");
@@ -217,14 +217,14 @@ public class JsonLibraryTest {
         String json = ErrorParser.toJsonString(map);
         assertEquals(map, new DefaultJsonParser(json).parse());
 
-        e_2 parsed = ErrorParser.parse("{\"msg_code\":500,\"msg\":\"fail\",\"none\":null}");
+        JsonObject parsed = ErrorParser.parse("{\"msg_code\":500,\"msg\":\"fail\",\"none\":null}");
         assertTrue(parsed.containsKey("none"));
-        assertEquals("500", parsed.c("msg_code"));
-        assertNull(parsed.c("none"));
+        assertEquals("500", parsed.getString("msg_code"));
+        assertNull(parsed.getString("none"));
         try {
             ErrorParser.parse("[]");
             fail();
-        } catch (d_2 expected) {
+        } catch (JsonParseException expected) {
             assertEquals("syntax error", expected.getMessage());
         }
     }

@@ -21,6 +21,6 @@ public class FeedExpressAd {
 
     /** Builds a new feed ad view for this ad; the caller adds it to its own layout. */
     public View getExpressAdView(Context context) {
-        return new a_2(context, this.adSlot, this.nativeAd).createView();
+        return new FeedTemplate(context, this.adSlot, this.nativeAd).createView();
     }
 }

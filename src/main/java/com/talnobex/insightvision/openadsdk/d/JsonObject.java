@@ -1,16 +1,16 @@
 /*
  * A parsed JSON object as returned by ErrorParser: an ordered map of keys to parsed values, with
- * c(key) giving a value as a string.
+ * getString(key) giving a value as a string.
  */
 package com.talnobex.insightvision.openadsdk.d;
 
 import java.util.LinkedHashMap;
 
-public class e_2 extends LinkedHashMap<String, Object> {
+public class JsonObject extends LinkedHashMap<String, Object> {
     /**
      * The value under key as a string, or null when the key is missing or the value is null.
      */
-    public String c(String key) {
+    public String getString(String key) {
         Object value = get(key);
         return value == null ? null : value.toString();
     }

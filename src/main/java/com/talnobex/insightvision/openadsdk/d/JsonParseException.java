@@ -6,12 +6,12 @@ package com.talnobex.insightvision.openadsdk.d;
 
 import com.talnobex.insightvision.openadsdk.json.JsonException;
 
-public class d_2 extends JsonException {
-    public d_2(String message) {
+public class JsonParseException extends JsonException {
+    public JsonParseException(String message) {
         super(message);
     }
 
-    public d_2(String message, Throwable cause) {
+    public JsonParseException(String message, Throwable cause) {
         super(message, cause);
     }
 }

@@ -3,6 +3,6 @@
  */
 package com.talnobex.insightvision.openadsdk.o.a;
 
-public class a_2 {
-    public static final String A = "FeedAdView";
+public class FeedAdLog {
+    public static final String TAG = "FeedAdView";
 }

@@ -15,11 +15,11 @@ import com.talnobex.insightvision.openadsdk.entity.insight.AdLayoutInfo;
 import java.util.HashMap;
 import java.util.Map;
 
-public class f_2 implements INativeAd {
+public class NativeAdBase implements INativeAd {
     private final AdInfo adInfo;
     private final int adType;
 
-    public f_2(AdInfo adInfo, int adType) {
+    public NativeAdBase(AdInfo adInfo, int adType) {
         this.adInfo = adInfo;
         this.adType = adType;
     }
@@ -29,28 +29,28 @@ public class f_2 implements INativeAd {
     }
 
     /** Valid when the ad has somewhere to go: a landing page or a deep link. */
-    public boolean F() {
+    public boolean isValid() {
         return !TextUtils.isEmpty(adInfo.getLdpUrl()) || !TextUtils.isEmpty(adInfo.getDpLink());
     }
 
     /** The ad type the parser was given. */
-    public int v() {
+    public int getAdType() {
         return adType;
     }
 
     /** The layout's showTime code as text, or null without a layout. */
-    public String y() {
+    public String getShowTime() {
         AdLayoutInfo layout = adInfo.getLayout();
         return layout == null ? null : layout.getShowTime();
     }
 
     /** The deep link ("dp"). */
-    public String p() {
+    public String getDeepLink() {
         return adInfo.getDpLink();
     }
 
     /** The layout's interact info, or null. */
-    public AdInteractInfo h() {
+    public AdInteractInfo getInteractInfo() {
         AdLayoutInfo layout = adInfo.getLayout();
         return layout == null ? null : layout.getInteract();
     }

@@ -11,24 +11,24 @@ import cj.mobile.feed.TbFeedAdView;
 
 import com.talnobex.insightvision.openadsdk.api.AdSlot;
 import com.talnobex.insightvision.openadsdk.api.INativeAd;
-import com.talnobex.insightvision.openadsdk.common.f_2;
+import com.talnobex.insightvision.openadsdk.common.NativeAdBase;
 import com.talnobex.insightvision.openadsdk.entity.insight.AdInfo;
 
 import core.FeedAdViewBase;
 
-public class a_2 {
+public class FeedTemplate {
     private final Context context;
     private final AdSlot adSlot;
     private final INativeAd nativeAd;
 
-    public a_2(Context context, AdSlot adSlot, INativeAd nativeAd) {
+    public FeedTemplate(Context context, AdSlot adSlot, INativeAd nativeAd) {
         this.context = context;
         this.adSlot = adSlot;
         this.nativeAd = nativeAd;
     }
 
     public FeedAdViewBase createView() {
-        AdInfo adInfo = ((f_2) this.nativeAd).getAdInfo();
+        AdInfo adInfo = ((NativeAdBase) this.nativeAd).getAdInfo();
         if (adInfo != null && adInfo.getLayout() != null && "tb".equals(adInfo.getLayout().getRenderType())) {
             return new TbFeedAdView(this.context, this, this.adSlot, this.nativeAd);
         }
