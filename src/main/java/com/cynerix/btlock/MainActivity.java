@@ -86,8 +86,7 @@ public class MainActivity extends FlutterActivity {
     public AdvertiseData buildAdvertiseData(int mid, byte[] message) {
         AdvertiseData.Builder builder = new AdvertiseData.Builder();
         builder.addManufacturerData(mid, message);
-        AdvertiseData dat = builder.build();
-        return dat;
+        return builder.build();
     }
 
     public final void startAdvertise(String key, String message, MethodChannel.Result result) {
@@ -124,11 +123,11 @@ public class MainActivity extends FlutterActivity {
 
     public AdvertiseCallback advertiseCallback = new AdvertiseCallback() {
         @Override
-        public void onStartFailure(int i) {
-            super.onStartFailure(i);
-            System.out.print("onStartFailure"+":"+i);
+        public void onStartFailure(int errorCode) {
+            super.onStartFailure(errorCode);
+            System.out.print("onStartFailure"+":"+errorCode);
             stopAdvertise();
-            pendingResult.error("Bluetooth Error", "onStartFailure:" + i, null);
+            pendingResult.error("Bluetooth Error", "onStartFailure:" + errorCode, null);
         }
 
         @Override
