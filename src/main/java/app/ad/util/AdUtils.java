@@ -84,7 +84,7 @@ public abstract class AdUtils {
         if (extraInfo != null && extraInfo.containsKey("price")) {
             Object obj = extraInfo.get("price");
             if (obj != null) {
-                price = ((Double) obj).doubleValue();
+                price = (Double) obj;
             }
         }
         return price;
@@ -106,16 +106,10 @@ public abstract class AdUtils {
      * counts as false.
      */
     public static boolean isSystemDpJump(NativeAdBase nativeAdImpl) {
-        boolean systemJump;
         boolean spBoolean = getSpBoolean(FanTiAdSdk.getContext(), "handleJumpApp", false);
         int dpCfgType = DeepLinkConfig.getDpCfgType(nativeAdImpl);
         InsightLog.e("AdUtils", "isSystemDpJump: handleJumpApp = " + spBoolean + ", dpCfgType = " + dpCfgType);
-        if (spBoolean || dpCfgType == 1) {
-            systemJump = true;
-        } else {
-            systemJump = false;
-        }
-        return systemJump;
+        return spBoolean || dpCfgType == 1;
     }
 
     /**
@@ -135,16 +129,14 @@ public abstract class AdUtils {
      * parse failure is logged and handled like an unresolvable intent, so the method returns
      * false.
      */
-    public static boolean canResolveUri(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean canResolveUri(String uri) {
+        if (TextUtils.isEmpty(uri)) {
             return false;
         }
         Intent intent = null;
         try {
-            // 1 = Intent.URI_INTENT_SCHEME, 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
-            Intent parseUri = Intent.parseUri(str, 1);
-            parseUri.setFlags(268435456);
-            intent = parseUri;
+            intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } catch (Exception e) {
             Log.e("AdUtils", "URISyntaxException " + e.getMessage());
         }
@@ -165,9 +157,8 @@ public abstract class AdUtils {
         }
         Intent intent = null;
         try {
-            Intent parseUri = Intent.parseUri(deepLink, 1);
-            parseUri.setFlags(268435456);
-            intent = parseUri;
+            intent = Intent.parseUri(deepLink, Intent.URI_INTENT_SCHEME);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } catch (Exception e) {
             Log.e("AdUtils", "URISyntaxException " + e.getMessage());
         }
@@ -179,12 +170,12 @@ public abstract class AdUtils {
     }
 
     /**
-     * Reads from the private preferences file (mode 0); any exception is printed and yields false
+     * Reads from the private preferences file; any exception is printed and yields false
      * whatever defaultValue is.
      */
-    public static boolean getSpBoolean(Context context, String str, boolean defaultValue) {
+    public static boolean getSpBoolean(Context context, String key, boolean defaultValue) {
         try {
-            return context.getSharedPreferences("fanti_demo_sp_file", 0).getBoolean(str, defaultValue);
+            return context.getSharedPreferences("fanti_demo_sp_file", Context.MODE_PRIVATE).getBoolean(key, defaultValue);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -194,9 +185,9 @@ public abstract class AdUtils {
     /**
      * Null or malformed input is caught, logged and mapped to 0.0f.
      */
-    public static float toFloat(String str) {
+    public static float toFloat(String value) {
         try {
-            return Float.parseFloat(str);
+            return Float.parseFloat(value);
         } catch (Exception e) {
             Log.e("Utils", "toFloat: " + e.getMessage());
             return 0.0f;
@@ -207,9 +198,9 @@ public abstract class AdUtils {
      * Null, malformed or out-of-range input is caught, logged and mapped to 0; fractional text
      * such as "2.5" also gives 0.
      */
-    public static int toInt(String str) {
+    public static int toInt(String value) {
         try {
-            return Integer.parseInt(str);
+            return Integer.parseInt(value);
         } catch (Exception e) {
             Log.e("Utils", "toInt: " + e.getMessage());
             return 0;
@@ -241,15 +232,15 @@ public abstract class AdUtils {
      * Returns null for a null ad or for one without interact info.
      */
     public static ShakeInfo buildShakeInfo(INativeAd iNativeAd) {
-        String str;
+        String slotId;
         NativeAdBase nativeAdImpl = (NativeAdBase) iNativeAd;
         if (nativeAdImpl == null || nativeAdImpl.getInteractInfo() == null) {
             return null;
         }
         ShakeInfo shakeInfo = new ShakeInfo();
         AdInteractInfo interactInfo = nativeAdImpl.getInteractInfo();
-        // 6 = Calendar.DAY_OF_YEAR; the first-time sensitivity applies once per day and slot
-        int dayOfYear = Calendar.getInstance().get(6);
+        // The first-time sensitivity applies once per day and slot.
+        int dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         // The slot id prefixes the stored-day key, so each slot tracks its first-time sensitivity
         // separately; ads without a "slot_id" entry all share the suffix-only key.
         if (iNativeAd.getExtraInfo() != null && iNativeAd.getExtraInfo().containsKey("slot_id")) {
@@ -257,14 +248,14 @@ public abstract class AdUtils {
             // A "slot_id" key that is present but mapped to null throws NullPointerException here
             // instead of falling back.
             Objects.requireNonNull(obj);
-            str = obj.toString();
+            slotId = obj.toString();
         } else {
-            str = "";
+            slotId = "";
         }
         float sensitivity = toFloat(interactInfo.getSensitivity());
-        String timeKey = str + "_sensitivity_time";
+        String timeKey = slotId + "_sensitivity_time";
         long storedDay = TimestampStore.getLong(timeKey);
-        long today = (long) dayOfYear;
+        long today = dayOfYear;
         // The first-time sensitivity wins when the stored day differs from today and its integer
         // value is positive. Today is stored first, so later calls that day use the normal
         // sensitivity. E.g. stored 40, today 41, first value "3" stores 41 and returns 3.0. A
