@@ -99,32 +99,32 @@ public class BtFeedAdView extends FeedAdViewBase {
     private void resetContentView() {
         // E.g. a 1080px container at density 3 gives 1080 - 3*2 = 1074px, with the dp value
         // truncated to int first.
-        int dp2px = this.containerWidth - (((int) DensityUtil.dpToPx(this.context, 1.0f)) * 2);
+        int contentWidth = this.containerWidth - (((int) DensityUtil.dpToPx(this.context, 1.0f)) * 2);
         ViewGroup.LayoutParams layoutParams = this.contentView.getLayoutParams();
         // Content area keeps a 16:9 aspect ratio.
-        int i = (this.containerWidth * 9) / 16;
-        Log.e(FeedAdLog.TAG, "resetContentView: contentWidth = " + dp2px + ", contentHeight = " + i);
+        int contentHeight = (this.containerWidth * 9) / 16;
+        Log.e(FeedAdLog.TAG, "resetContentView: contentWidth = " + contentWidth + ", contentHeight = " + contentHeight);
         // Height uses the full container width, not the inset one: 1080 * 9 / 16 = 607 after
         // integer division.
         if (layoutParams != null) {
-            layoutParams.width = dp2px;
-            layoutParams.height = i;
+            layoutParams.width = contentWidth;
+            layoutParams.height = contentHeight;
         }
         if (hasBottomView() && this.bottomView != null) {
-            ViewGroup.LayoutParams layoutParams2 = this.bottomView.getLayoutParams();
-            if (layoutParams2 != null) {
-                layoutParams2.width = dp2px;
-                layoutParams2.height = i;
+            ViewGroup.LayoutParams bottomParams = this.bottomView.getLayoutParams();
+            if (bottomParams != null) {
+                bottomParams.width = contentWidth;
+                bottomParams.height = contentHeight;
             }
         }
         this.contentContainer.getLayoutParams().width = this.containerWidth;
-        int i2 = 0;
+        int heightExcess = 0;
         // getHeight still reports the last layout: old content of 700 against a target of 607
         // takes 93px off the container height, while an unlaid or shorter view takes nothing.
-        if (this.contentView.getHeight() > 0 && this.contentView.getHeight() - i > 0) {
-            i2 = this.contentView.getHeight() - i;
+        if (this.contentView.getHeight() > 0 && this.contentView.getHeight() - contentHeight > 0) {
+            heightExcess = this.contentView.getHeight() - contentHeight;
         }
-        this.contentContainer.getLayoutParams().height = this.containerHeight - i2;
+        this.contentContainer.getLayoutParams().height = this.containerHeight - heightExcess;
         // The params were edited in place, so requestLayout is what makes them apply.
         this.contentContainer.requestLayout();
     }

@@ -103,33 +103,33 @@ public class TbFeedAdView extends FeedAdViewBase {
 
     private void resetContentView() {
         // Two dp are subtracted, one per side; at density 2 a 720px container gives 716px.
-        int dp2px = this.containerWidth - (((int) DensityUtil.dpToPx(this.context, 1.0f)) * 2);
+        int contentWidth = this.containerWidth - (((int) DensityUtil.dpToPx(this.context, 1.0f)) * 2);
         ViewGroup.LayoutParams layoutParams = this.contentView.getLayoutParams();
         // Content area keeps a 16:9 aspect ratio.
-        int i = (this.containerWidth * 9) / 16;
-        Log.e(FeedAdLog.TAG, "resetContentView: contentWidth = " + dp2px + ", contentHeight = " + i);
+        int contentHeight = (this.containerWidth * 9) / 16;
+        Log.e(FeedAdLog.TAG, "resetContentView: contentWidth = " + contentWidth + ", contentHeight = " + contentHeight);
         // The target height is 720 * 9 / 16 = 405 for a 720px container, truncated by integer
         // division and based on the width before the inset.
         if (layoutParams != null) {
-            layoutParams.width = dp2px;
-            layoutParams.height = i;
+            layoutParams.width = contentWidth;
+            layoutParams.height = contentHeight;
         }
         if (hasBottomView() && this.bottomView != null) {
-            ViewGroup.LayoutParams layoutParams2 = this.bottomView.getLayoutParams();
-            if (layoutParams2 != null) {
-                layoutParams2.width = dp2px;
-                layoutParams2.height = i;
+            ViewGroup.LayoutParams bottomParams = this.bottomView.getLayoutParams();
+            if (bottomParams != null) {
+                bottomParams.width = contentWidth;
+                bottomParams.height = contentHeight;
             }
         }
         this.contentContainer.getLayoutParams().width = this.containerWidth;
-        int i2 = 0;
+        int heightExcess = 0;
         // The content view's current height comes from before these params apply. Any excess over
         // the new 16:9 height, e.g. 480 - 405 = 75, is cut from the container height; nothing is
         // cut when the view is unlaid or shorter.
-        if (this.contentView.getHeight() > 0 && this.contentView.getHeight() - i > 0) {
-            i2 = this.contentView.getHeight() - i;
+        if (this.contentView.getHeight() > 0 && this.contentView.getHeight() - contentHeight > 0) {
+            heightExcess = this.contentView.getHeight() - contentHeight;
         }
-        this.contentContainer.getLayoutParams().height = this.containerHeight - i2;
+        this.contentContainer.getLayoutParams().height = this.containerHeight - heightExcess;
         this.contentContainer.requestLayout();
     }
 }
