@@ -50,24 +50,24 @@ public final class FieldSerializer implements Comparable {
 
 		this.features = features;
 
-		String n = fieldInfo.name;
-		int nLen = n.length();
+		String name = fieldInfo.name;
+		int nameLength = name.length();
 
 		// The buffer holds the name in double quotes followed by a colon; for a field named id it
 		// is the five characters "id": .
-		nameChars = new char[nLen + 3];
-		n.getChars(0, n.length(), nameChars, 1);
+		nameChars = new char[nameLength + 3];
+		name.getChars(0, name.length(), nameChars, 1);
 		nameChars[0] = '"';
-		nameChars[nLen + 1] = '"';
-		nameChars[nLen + 2] = ':';
+		nameChars[nameLength + 1] = '"';
+		nameChars[nameLength + 2] = ':';
 	}
 
 	public int compareTo(Object o) {
 		return compareFields((FieldSerializer)o);
 	}
 
-	public int compareFields(FieldSerializer o1) {
-		return this.fieldInfo.compareTo(o1.fieldInfo);
+	public int compareFields(FieldSerializer other) {
+		return this.fieldInfo.compareTo(other.fieldInfo);
 	}
 
 	public Object getPropertyValue(Object object) {
@@ -143,13 +143,13 @@ public final class FieldSerializer implements Comparable {
 			return;
 		}
 		
-		Class class1 = object.getClass();
+		Class valueClass = object.getClass();
 		// A value of a different class gets a new serializer lookup on every call, and the cache
 		// is left unchanged.
-		if (class1 == holder.valueClass) {
+		if (valueClass == holder.valueClass) {
 			holder.serializer.write(jsonSerializer, object, fieldInfo.name, fieldInfo.fieldType);
 		} else {
-			Serializer serializer = jsonSerializer.config.getSerializer(class1);
+			Serializer serializer = jsonSerializer.config.getSerializer(valueClass);
 			serializer.write(jsonSerializer, object, fieldInfo.name, fieldInfo.fieldType);
 		}
 	}

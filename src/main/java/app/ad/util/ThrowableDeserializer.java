@@ -1,10 +1,10 @@
 /*
  * Rebuilds a Throwable from a JSON object during parsing. The loop reads keys one by one: "@type"
  * picks a Throwable subclass among the config's acceptTypes, "message", "cause" (parsed
- * recursively) and "stackTrace" are captured, and every other key is parsed generically into a map. After the closing brace the
- * chosen class is built through its public constructors, or a plain Exception is used when no
- * class is known. The stack trace and the extra map entries are then applied, the entries through
- * that class's field deserializers.
+ * recursively) and "stackTrace" are captured, and every other key is parsed generically into a
+ * map. After the closing brace the chosen class is built through its public constructors, or a
+ * plain Exception is used when no class is known. The stack trace and the extra map entries are
+ * then applied, the entries through that class's field deserializers.
  */
 package app.ad.util;
 
@@ -50,7 +50,7 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
             }
         }
         Throwable cause = null;
-        StackTraceElement[] stackTraceElementArr = null;
+        StackTraceElement[] stackTrace = null;
         Map map = null;
         String message = null;
         while (true) {
@@ -97,7 +97,7 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
                 // Exception.
                 cause = (Throwable) deserialize(defaultJsonParser, null, "cause");
             } else if ("stackTrace".equals(key)) {
-                stackTraceElementArr = (StackTraceElement[]) defaultJsonParser.parseObject(StackTraceElement[].class);
+                stackTrace = (StackTraceElement[]) defaultJsonParser.parseObject(StackTraceElement[].class);
             } else {
                 if (map == null) {
                     map = new HashMap();
@@ -160,8 +160,8 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
         }
         // Without a "stackTrace" key the new object keeps the stack trace captured at its
         // construction.
-        if (stackTraceElementArr != null) {
-            exc.setStackTrace(stackTraceElementArr);
+        if (stackTrace != null) {
+            exc.setStackTrace(stackTrace);
         }
         if (map != null) {
             JavaBeanDeserializer javaBeanDeserializer;
