@@ -78,8 +78,8 @@ public abstract class JsonRequestBuilder {
         Application application = SdkManager.getInstance().getApplication();
         // The id digests the device utdid, the current time in milliseconds and a random integer
         // from 0 to 9999, so repeated calls get different inputs.
-        int v = (int) (Math.random() * 10000.0d);
-        return DigestUtil.digest(String.format("funtee_android_%s_%d_%d", UtdidProvider.getUtdid(application), System.currentTimeMillis(), v));
+        int random = (int) (Math.random() * 10000.0d);
+        return DigestUtil.digest(String.format("funtee_android_%s_%d_%d", UtdidProvider.getUtdid(application), System.currentTimeMillis(), random));
     }
 
     public String nullToEmpty(String val) {

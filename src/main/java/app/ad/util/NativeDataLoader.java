@@ -33,9 +33,9 @@ public class NativeDataLoader {
         // A non-empty mock_data value goes straight to handleResponse, skipping the appId, slotId
         // and utdid checks and the load request.
         if (extMap != null && extMap.containsKey("mock_data")) {
-            String str = extMap.get("mock_data");
-            if (!TextUtils.isEmpty(str)) {
-                handleResponse(onNativeAdLoadListener, str);
+            String mockData = extMap.get("mock_data");
+            if (!TextUtils.isEmpty(mockData)) {
+                handleResponse(onNativeAdLoadListener, mockData);
                 return;
             }
         }
@@ -57,37 +57,36 @@ public class NativeDataLoader {
             onNativeAdLoadListener.onAdLoadErr(1020003, "utdid is null");
             return;
         }
-        final IAdLoader.OnNativeAdLoadListener onNativeAdLoadListener2 = onNativeAdLoadListener;
         AdLoaderHub.getInstance().loadAd(adSlot, new LoadCallback() {
             @Override
-            public void onSuccess(Object obj, Object obj2, String str) {
+            public void onSuccess(Object obj, Object obj2, String response) {
                 // On success only the response string is used; the other two arguments are
                 // ignored.
-                NativeDataLoader.invokeLoadData(NativeDataLoader.this, onNativeAdLoadListener2, str);
+                NativeDataLoader.invokeLoadData(NativeDataLoader.this, onNativeAdLoadListener, response);
             }
 
             @Override
-            public void onFailure(int code, String str) {
-                IAdLoader.OnNativeAdLoadListener listener = onNativeAdLoadListener2;
+            public void onFailure(int code, String message) {
+                IAdLoader.OnNativeAdLoadListener listener = onNativeAdLoadListener;
                 // Failures pass the loader's code and message to the listener unchanged, and a
                 // null listener is skipped.
                 if (listener != null) {
-                    listener.onAdLoadErr(code, str);
+                    listener.onAdLoadErr(code, message);
                 }
             }
         });
     }
 
-    public static void invokeLoadData(NativeDataLoader loader, IAdLoader.OnNativeAdLoadListener onNativeAdLoadListener, String str) {
-        loader.handleResponse(onNativeAdLoadListener, str);
+    public static void invokeLoadData(NativeDataLoader loader, IAdLoader.OnNativeAdLoadListener onNativeAdLoadListener, String response) {
+        loader.handleResponse(onNativeAdLoadListener, response);
     }
 
     /**
      * A null parse result means the response is treated as an error body. A null listener makes
      * the whole method a no-op after parsing.
      */
-    public final void handleResponse(IAdLoader.OnNativeAdLoadListener onNativeAdLoadListener, String str) {
-        NativeAdBase nativeAdImpl = AdInfoParser.parseInsightJson(str, 1);
+    public final void handleResponse(IAdLoader.OnNativeAdLoadListener onNativeAdLoadListener, String response) {
+        NativeAdBase nativeAdImpl = AdInfoParser.parseInsightJson(response, 1);
         if (onNativeAdLoadListener != null) {
             if (nativeAdImpl != null) {
                 // Success always delivers a one-element list.
@@ -101,7 +100,7 @@ public class NativeDataLoader {
                 String message = "";
                 int code = -1;
                 try {
-                    JsonObject errorJson = ErrorParser.parse(str);
+                    JsonObject errorJson = ErrorParser.parse(response);
                     if (errorJson != null) {
                         if (errorJson.containsKey("msg_code")) {
                             try {
