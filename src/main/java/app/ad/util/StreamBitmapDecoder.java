@@ -12,18 +12,18 @@ import java.io.InputStream;
 public class StreamBitmapDecoder implements BitmapDecoder<InputStream> {
   public final DecodeStrategy strategy;
   public BitmapPool pool;
-  public DecodeFormat encoder;
+  public DecodeFormat decodeFormat;
   public String cachedId;
 
-  public StreamBitmapDecoder(BitmapPool pool, DecodeFormat encoder) {
-    this(DecodeStrategy.DEFAULT, pool, encoder);
+  public StreamBitmapDecoder(BitmapPool pool, DecodeFormat decodeFormat) {
+    this(DecodeStrategy.DEFAULT, pool, decodeFormat);
   }
 
   public StreamBitmapDecoder(
-      DecodeStrategy strategy, BitmapPool pool, DecodeFormat encoder) {
+      DecodeStrategy strategy, BitmapPool pool, DecodeFormat decodeFormat) {
     this.strategy = strategy;
     this.pool = pool;
-    this.encoder = encoder;
+    this.decodeFormat = decodeFormat;
   }
 
   @Override
@@ -34,18 +34,18 @@ public class StreamBitmapDecoder implements BitmapDecoder<InputStream> {
 
   public Resource decodeStream(
       InputStream is, int width, int height)  {
-    return BitmapResource.obtain(strategy.decode(is, pool, width, height, encoder), pool);
+    return BitmapResource.obtain(strategy.decode(is, pool, width, height, decodeFormat), pool);
   }
 
   @Override
   public String getId() {
-    // The id is built on the first call and cached, so later changes to the public encoder field
-    // do not change it.
+    // The id is built on the first call and cached, so later changes to the public decodeFormat
+    // field do not change it.
     if (cachedId == null) {
       cachedId =
           "StreamBitmapDecoder.com.youku.insightvision.sdk.openadsdk.image.glide.load.resource.bitmap"
               + strategy.getId()
-              + encoder.name();
+              + decodeFormat.name();
     }
     return cachedId;
   }
