@@ -37,7 +37,7 @@ public class RetentionPolicy {
      * 604,800,000.
      */
     public long getMillis() {
-        return (long) days * 24 * 60 * 60 * 1000;
+        return days * 24 * 60 * 60 * 1000;
     }
 
     public String getLabel() {
